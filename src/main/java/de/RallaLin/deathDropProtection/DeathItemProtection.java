@@ -50,7 +50,7 @@ public class DeathItemProtection implements Listener {
         // A flagged death drop is spared only for causes listed in protect_against.
         if (damageCauses.contains(event.getCause()) && meta != null) {
             event.getEntity().sendMessage("meta != null");
-            event.setCancelled(Boolean.TRUE.equals(meta.getPersistentDataContainer().get(Keys.DEATH_DROP, PersistentDataType.BOOLEAN)));
+            if (Boolean.TRUE.equals(meta.getPersistentDataContainer().get(Keys.DEATH_DROP, PersistentDataType.BOOLEAN))) event.setCancelled(true);
         }
         // Runs after the check above and overrides its result, so every dropped item is protected.
         if (DeathDropProtection.instance.getConfig().getBoolean("protect_all_items")) {

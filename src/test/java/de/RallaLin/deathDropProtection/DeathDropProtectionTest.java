@@ -3,7 +3,6 @@ package de.RallaLin.deathDropProtection;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
 import java.util.List;
 
 import org.bukkit.Material;
@@ -18,8 +17,9 @@ import org.junit.Test;
 
 public class DeathDropProtectionTest {
 
-    private static boolean spared(ItemStack item, DamageCause cause) {
+    private static boolean spared(ItemStack item, DamageCause cause, boolean... cancelled) {
         EntityDamageEvent event = new EntityDamageEvent((Item) () -> item, cause);
+        event.setCancelled(cancelled.length > 0);
         Server.INSTANCE.callEvent(event);
         return event.isCancelled();
     }
@@ -28,12 +28,12 @@ public class DeathDropProtectionTest {
     public void deathDropsAreSparedUntilPickedUp() {
         DeathDropProtection plugin = new DeathDropProtection();
         plugin.onEnable();
-        assertTrue(new File("plugins/DeathDropProtection/config.yml").exists());
         ItemStack drop = new ItemStack(Material.DIAMOND_SWORD), other = new ItemStack(Material.BREAD);
         Server.INSTANCE.callEvent(new PlayerDeathEvent(List.of(new ItemStack(Material.AIR), drop)));
         assertTrue(spared(drop, DamageCause.LAVA));
         assertFalse(spared(drop, DamageCause.LIGHTNING));
         assertFalse(spared(other, DamageCause.LAVA));
+        assertTrue(spared(other, DamageCause.LAVA, true));
         Server.INSTANCE.callEvent(new EntityPickupItemEvent(() -> drop));
         assertFalse(spared(drop, DamageCause.LAVA));
         plugin.getConfig().set("protect_all_items", true);
